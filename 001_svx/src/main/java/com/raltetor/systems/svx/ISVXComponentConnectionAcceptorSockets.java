@@ -1,0 +1,9 @@
+package com.raltetor.systems.svx;
+
+// ----------------------------------------------------------------------------
+// -- SVXComponentConnectionAcceptor --
+// ----------------------------------------------------------------------------
+public interface ISVXComponentConnectionAcceptorSockets extends ISVXComponent
+{
+
+}
