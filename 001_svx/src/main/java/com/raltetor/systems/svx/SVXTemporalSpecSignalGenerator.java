@@ -15,10 +15,10 @@ public class SVXTemporalSpecSignalGenerator {
 		generationLatency = new SVXTime();
 	}
 	
-	public SVXTemporalSpecSignalGenerator(SVXTemporalSpecSignal svxTemporalSpec) {
+	public SVXTemporalSpecSignalGenerator(SVXTemporalSpecSignalGenerator svxTemporalSpec) {
 		
 		periodMin = svxTemporalSpec.periodMin;
-		periodMax = svxTemporalSpec.periodMin;
+		periodMax = svxTemporalSpec.periodMax;
 		generationLatency = svxTemporalSpec.generationLatency;
 	}
 	
