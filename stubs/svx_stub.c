@@ -93,12 +93,6 @@ static jint destroy(JNIEnv *env, jint handle, int notification)
 
 static jint made(JNIEnv *env, jobject handleOut, int kind) { return make(env, handleOut, (object){ .kind = kind }); }
 
-/* The objects that belong to a target or a factory need a live one of that kind. */
-static jint madeBy(JNIEnv *env, jint owner, int ownerKind, jobject handleOut, int kind)
-{
-	return find(owner, ownerKind) ? made(env, handleOut, kind) : SVX_INVALID_HANDLE;
-}
-
 static jint channel(JNIEnv *env, jstring name, jobject handleOut)
 {
 	return make(env, handleOut, (object){ .kind = CHANNEL, .name = text(env, name) });
@@ -307,7 +301,7 @@ NATIVE(jint, nativeDestructSVXNotificationMethod, jint handle) { LOCKED(destroy(
 
 /* ---- The lookup-name calls ---- */
 NATIVE(jint, nativeCreate_1SVXComponentTarget, jboolean isAppSequencer, jstring lookupName, jobject handleOut) { LOCKED(made(env, handleOut, TARGET)); }
-NATIVE(jint, nativeGetFactory_1SVXComponentTarget, jint target, jobject factoryOut) { LOCKED(madeBy(env, target, TARGET, factoryOut, FACTORY)); }
+NATIVE(jint, nativeGetFactory_1SVXComponentTarget, jint target, jobject factoryOut) { LOCKED(find(target, TARGET) ? made(env, factoryOut, FACTORY) : SVX_INVALID_HANDLE); }
 NATIVE(jint, nativeCreate_1SVXComponentConnectionAcceptorSockets, jint factory, jint portNumber, jstring lookupName, jobject handleOut)
 { LOCKED(find(factory, FACTORY) ? acceptor(env, handleOut, portNumber) : SVX_INVALID_HANDLE); }
 NATIVE(jint, nativeCreate_1SVXComponentConnectionConnectorSockets, jint factory, jint portNumber, jstring ipAddress, jstring lookupName, jobject handleOut)
