@@ -49,6 +49,6 @@ class SVXRulesTest
         SVXStatusException unnamed = new SVXStatusException(-10);
         assertEquals(-10, unnamed.getStatus(), "a code with no constant is kept");
         assertTrue(new SVXStatusException().IsSuccess());
-        assertTrue(new SVXStatusException(-129).IsStatus(SVXStatus.SVX_CREATE_THREAD_ERROR), "IsStatus compares codes, not constants");
+        assertFalse(new SVXStatusException(SVXStatus.SVX_SET_EVENT_ERROR).IsStatus(SVXStatus.SVX_CREATE_THREAD_ERROR), "each code names one error");
     }
 }

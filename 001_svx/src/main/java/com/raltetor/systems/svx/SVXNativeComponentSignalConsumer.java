@@ -12,6 +12,9 @@ class SVXNativeComponentSignalConsumer extends SVXNativeComponent implements ISV
     SVXNativeComponentSignalConsumer(ISVXNativeJNI jni) throws SVXStatusException
     {
         super(jni);
+        // Stays invalid if the subclass's consumer construction throws, so dispose still reaches
+        // the notification method.
+        handle = new SVXNativeHandle();
     }
     
     public void dispose() throws SVXStatusException

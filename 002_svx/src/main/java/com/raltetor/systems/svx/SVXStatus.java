@@ -45,10 +45,10 @@ public enum SVXStatus {
 			-121), SVX_PROC_NOT_FOUND(-122), SVX_CHANNEL_NOT_FOUND(-123), SVX_COMPONENT_NOT_FOUND(
 			-124), SVX_SERVICE_NOT_FOUND(-125), SVX_OS_TIMER_WAIT_ERROR(-126), SVX_TIMEOUT(
 			-127), SVX_CREATE_EVENT_ERROR(-128), SVX_SET_EVENT_ERROR(-129), SVX_CREATE_THREAD_ERROR(
-			-129),
+			-146),
 	/**
-	 * The SVX_BAD_CALL_MESSAGE codes use a separate range, -1146 to -1166. No constant has -146,
-	 * and the regular sequence resumes at -147.
+	 * The SVX_BAD_CALL_MESSAGE codes use a separate range, -1146 to -1166. SVX_CREATE_THREAD_ERROR
+	 * has -146, and the regular sequence resumes at -147.
 	 */
 	SVX_DEMULTIPLEXOR_NOT_FOUND(-130), SVX_TIMER_EVENT_TYPE_ERROR(-131), SVX_SELECT_ERROR(
 			-132), SVX_TOO_MANY_TIMER_HANDLERS(-133), SVX_NO_EVENT_HANDLERS(
