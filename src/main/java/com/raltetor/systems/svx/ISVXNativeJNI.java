@@ -13,7 +13,7 @@ public interface ISVXNativeJNI
     void destructSVX(ISVXNativeHandle handle) throws SVXStatusException;
     
     // ------------------------------------------------------------------------
-    // -- SVX ISVXComponenetTarget Interface --
+    // -- SVX ISVXComponentTarget Interface --
     // ------------------------------------------------------------------------
     // { ISVXComponentTarget
     ISVXNativeHandle constructSVXComponentTargetDyn(boolean isAppSequencer) throws SVXStatusException;
@@ -33,7 +33,7 @@ public interface ISVXNativeJNI
     // } ISVXComponentTarget
     
     // ------------------------------------------------------------------------
-    // -- SVX ISVXComponenetChannel Interface --
+    // -- SVX ISVXComponentChannel Interface --
     // ------------------------------------------------------------------------
     // { ISVXComponentChannel
     ISVXNativeHandle constructSVXComponentConnectionAcceptorSocketsDyn(int portNumber) throws SVXStatusException;
@@ -43,13 +43,13 @@ public interface ISVXNativeJNI
     ISVXNativeHandle constructSVXComponentConnectionConnectorSocketsDyn(int portNumber, String addrString) throws SVXStatusException;
     /**
      * Here the temporal spec goes in as one object. create_SVXComponentChannel below passes it as
-     * phase ranges with indices instead.
+     * latency ranges with values instead.
      */
     ISVXNativeHandle constructSVXComponentChannelDyn(String channelString, SVXTemporalSpecChannel temporalSpec) throws SVXStatusException;
     // } ISVXComponentChannel
     
     // ------------------------------------------------------------------------
-    // -- SVX ISVXComponenetSignalConsumer Interface --
+    // -- SVX ISVXComponentSignalConsumer Interface --
     // ------------------------------------------------------------------------
     // { ISVXComponentSignalConsumerDouble
     ISVXNativeHandle constructSVXComponentSignalConsumerDoubleDyn(String instanceName, String channelName, SVXTemporalSpecSignalConsumer temporalSpec, int notificationHandle, double initialValue) throws SVXStatusException;
@@ -89,7 +89,7 @@ public interface ISVXNativeJNI
     // } ISVXComponentSignalConsumerUnsigned
     
     // ------------------------------------------------------------------------
-    // -- SVX ISVXComponenetSignalGenerator Interface --
+    // -- SVX ISVXComponentSignalGenerator Interface --
     // ------------------------------------------------------------------------
     // { ISVXComponentSignalGenerator Base Methods
     void sendSVXComponentSignalGenerator(int handle) throws SVXStatusException;
@@ -153,33 +153,33 @@ public interface ISVXNativeJNI
     // -- SVXFactory --
     // ------------------------------------------------------------------------
     // { SVXComponentTarget Interface
-    ISVXNativeHandle create_SVXComponentTarget(boolean isAppSequencer, String instanceName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentTarget(boolean isAppSequencer, String lookupName) throws SVXStatusException;
     /**
      * Returns a handle to the factory that belongs to the target passed in.
      */
     ISVXNativeHandle getFactory_SVXComponentTarget(ISVXNativeHandle handle) throws SVXStatusException;
     // } SVXComponentTarget Interface
     // { SVXComponentConnectionAcceptor Interface
-    ISVXNativeHandle create_SVXComponentConnectionAcceptorSockets(ISVXNativeHandle factoryHandle, int portNumber, String instanceName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentConnectionAcceptorSockets(ISVXNativeHandle factoryHandle, int portNumber, String lookupName) throws SVXStatusException;
     // } SVXComponentConnectionAcceptor Interface
     // { SVXComponentConnectionConnector Interface
-    ISVXNativeHandle create_SVXComponentConnectionConnectorSockets(ISVXNativeHandle factoryHandle, int portNumber, String addrString, String instanceName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentConnectionConnectorSockets(ISVXNativeHandle factoryHandle, int portNumber, String addrString, String lookupName) throws SVXStatusException;
     // } SVXComponentConnectionConnector Interface
     // { SVXComponentChannel Interface
-    ISVXNativeHandle create_SVXComponentChannel(ISVXNativeHandle factoryHandle, String channelString, SVXTimeRange timeRangePhaseA, int timeRangePhaseAIndex, SVXTimeRange timeRangePhaseB, int timeRangePhaseBIndex, SVXTimeRange timeRangePhaseC, int timeRangePhaseCIndex, String instanceName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentChannel(ISVXNativeHandle factoryHandle, String channelString, SVXTimeRange sendLatencyRange, int sendLatencyValue, SVXTimeRange communicationLatencyRange, int communicationLatencyValue, SVXTimeRange recvLatencyRange, int recvLatencyValue, String lookupName) throws SVXStatusException;
     // } SVXComponentChannel Interface
     // { SVXComponentSignalGenerator Interface
-    ISVXNativeHandle create_SVXComponentSignalGeneratorDouble(ISVXNativeHandle factoryHandle, String instanceName, String channelString, SVXTimeRange timeRangePhaseA, int timeRangePhaseAIndex, SVXTimeRange timeRangePhaseB, int timeRangePhaseBIndex, SVXTimeRange timeRangePhaseC, int timeRangePhaseCIndex, double initialValue, String signalName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentSignalGeneratorDouble(ISVXNativeHandle factoryHandle, String signalName, String channelString, SVXTimeRange periodMinRange, int periodMinValue, SVXTimeRange periodMaxRange, int periodMaxValue, SVXTimeRange generationLatencyRange, int generationLatencyValue, double initialValue, String lookupName) throws SVXStatusException;
     // } SVXComponentSignalGenerator Interface
     // { SVXComponentSignalConsumer Interface
-    ISVXNativeHandle create_SVXComponentSignalConsumerDouble(ISVXNativeHandle factoryHandle, String instanceName, String channelString, SVXTimeRange timeRangePhaseA, int timeRangePhaseAIndex, SVXTimeRange timeRangePhaseB, int timeRangePhaseBIndex, SVXTimeRange timeRangePhaseC, int timeRangePhaseCIndex, SVXTimeRange timeRangeArrival, int timeRangeArrivalIndex, double initialValue, String signalName) throws SVXStatusException;
+    ISVXNativeHandle create_SVXComponentSignalConsumerDouble(ISVXNativeHandle factoryHandle, String signalName, String channelString, SVXTimeRange periodMinRange, int periodMinValue, SVXTimeRange periodMaxRange, int periodMaxValue, SVXTimeRange consumptionLatencyRange, int consumptionLatencyValue, SVXTimeRange signalMaxLatencyRange, int signalMaxLatencyValue, double initialValue, String lookupName) throws SVXStatusException;
     // } SVXComponentSignalConsumer Interface
     
     // ------------------------------------------------------------------------
     // -- SVXComponent Target (Bound to - ISVXComponentTarget) --
     // ------------------------------------------------------------------------
     // { SVXComponent Target Interface
-    void startupSystem_SVXComponentTarget(ISVXNativeHandle handle, double time) throws SVXStatusException;
+    void startupSystem_SVXComponentTarget(ISVXNativeHandle handle, double endTime) throws SVXStatusException;
     /**
      * The calls in this group take the ISVXNativeHandle object, matching what
      * create_SVXComponentTarget returns.
@@ -189,9 +189,9 @@ public interface ISVXNativeJNI
     void executeToEndTime_SVXComponentTarget(ISVXNativeHandle handle) throws SVXStatusException;
     double getNowTime_SVXComponentTarget(ISVXNativeHandle handle) throws SVXStatusException;
     /**
-     * Each SVXTimeRange here is paired with an int index, in the same way as the create_ methods.
+     * Each SVXTimeRange here is paired with an int value, in the same way as the create_ methods.
      */
-    void waitTargetExecution_SVXComponentTarget(ISVXNativeHandle handle, SVXTimeRange timeRangePhase, int timeRangePhaseIndex) throws SVXStatusException;
+    void waitTargetExecution_SVXComponentTarget(ISVXNativeHandle handle, SVXTimeRange range, int value) throws SVXStatusException;
     // } SVXComponent Target Interface
     
     // ------------------------------------------------------------------------

@@ -131,10 +131,10 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	protected native int nativeConstructSVXComponentSignalConsumerDoubleDyn(String signalName, String channelName, 
 			                                                                int periodMaxRange, int periodMaxValue, int periodMinRange, int periodMinValue,
 			                                                                int consumptionLatencyRange, int consumptionLatencyValue, int signalMaxLatencyRange, int signalMaxLatencyValue,
-			                                                                int handleNotificationMode, double initialValue, ISVXNativeHandle handle);
+			                                                                int notificationHandle, double initialValue, ISVXNativeHandle handle);
 	public ISVXNativeHandle constructSVXComponentSignalConsumerDoubleDyn(String signalName, String channelName, 
 															SVXTemporalSpecSignalConsumer temporalSpec,
-			                                                int handleNotificationMode, double initialValue) throws SVXStatusException
+			                                                int notificationHandle, double initialValue) throws SVXStatusException
 	{ ISVXNativeHandle handle = new SVXNativeHandle();
 	  // Unlike the generator and create_ methods, this consumer call passes periodMax before
 	  // periodMin, matching the native signature above. Any reordering must change both together,
@@ -144,7 +144,7 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 			  																	 temporalSpec.periodMin.getRange().getValue(),temporalSpec.periodMin.getValue(),
 			  																	 temporalSpec.consumptionLatency.getRange().getValue(),temporalSpec.consumptionLatency.getValue(),
 			  																	 temporalSpec.signalMaxLatency.getRange().getValue(),temporalSpec.signalMaxLatency.getValue(),
-			  																	 handleNotificationMode,initialValue, handle));
+			  																	 notificationHandle,initialValue, handle));
 	  return handle;
 	} 
 	
@@ -161,10 +161,10 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	protected native int nativeConstructSVXComponentSignalConsumerSingleDyn(String signalName, String channelName, 
 			                                                                int periodMaxRange, int periodMaxValue, int periodMinRange, int periodMinValue,
 			                                                                int consumptionLatencyRange, int consumptionLatencyValue, int signalMaxLatencyRange, int signalMaxLatencyValue,
-			                                                                int handleNotificationMode, float initialValue, ISVXNativeHandle handle);
+			                                                                int notificationHandle, float initialValue, ISVXNativeHandle handle);
 	public ISVXNativeHandle constructSVXComponentSignalConsumerSingleDyn(String signalName, String channelName, 
 															SVXTemporalSpecSignalConsumer temporalSpec,
-			                                                int handleNotificationMode, float initialValue) throws SVXStatusException
+			                                                int notificationHandle, float initialValue) throws SVXStatusException
 	{ ISVXNativeHandle handle = new SVXNativeHandle();
 	  // Like the other consumer Dyn calls, this passes periodMax before periodMin. Each time value
 	  // is sent as two ints, the range code from getRange().getValue() followed by the plain
@@ -174,7 +174,7 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 			  																	 temporalSpec.periodMin.getRange().getValue(),temporalSpec.periodMin.getValue(),
 			  																	 temporalSpec.consumptionLatency.getRange().getValue(),temporalSpec.consumptionLatency.getValue(),
 			  																	 temporalSpec.signalMaxLatency.getRange().getValue(),temporalSpec.signalMaxLatency.getValue(),
-			  																	 handleNotificationMode,initialValue, handle));
+			  																	 notificationHandle,initialValue, handle));
 	  return handle;
 	} 
 	
@@ -187,17 +187,17 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	protected native int nativeConstructSVXComponentSignalConsumerIntegerDyn(String signalName, String channelName, 
 			                                                                int periodMaxRange, int periodMaxValue, int periodMinRange, int periodMinValue,
 			                                                                int consumptionLatencyRange, int consumptionLatencyValue, int signalMaxLatencyRange, int signalMaxLatencyValue,
-			                                                                int handleNotificationMode, int initialValue, ISVXNativeHandle handle);
+			                                                                int notificationHandle, int initialValue, ISVXNativeHandle handle);
 	public ISVXNativeHandle constructSVXComponentSignalConsumerIntegerDyn(String signalName, String channelName, 
 															SVXTemporalSpecSignalConsumer temporalSpec,
-			                                                int handleNotificationMode, int initialValue) throws SVXStatusException
+			                                                int notificationHandle, int initialValue) throws SVXStatusException
 	{ ISVXNativeHandle handle = new SVXNativeHandle();
 	  throwUnsuccessfulStatus(nativeConstructSVXComponentSignalConsumerIntegerDyn(signalName,channelName,
 			  																	 temporalSpec.periodMax.getRange().getValue(),temporalSpec.periodMax.getValue(), 
 			  																	 temporalSpec.periodMin.getRange().getValue(),temporalSpec.periodMin.getValue(),
 			  																	 temporalSpec.consumptionLatency.getRange().getValue(),temporalSpec.consumptionLatency.getValue(),
 			  																	 temporalSpec.signalMaxLatency.getRange().getValue(),temporalSpec.signalMaxLatency.getValue(),
-			  																	 handleNotificationMode,initialValue, handle));
+			  																	 notificationHandle,initialValue, handle));
 	  return handle;
 	} 
 	
@@ -213,17 +213,17 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	protected native int nativeConstructSVXComponentSignalConsumerUnsignedDyn(String signalName, String channelName, 
 			                                                                int periodMaxRange, int periodMaxValue, int periodMinRange, int periodMinValue,
 			                                                                int consumptionLatencyRange, int consumptionLatencyValue, int signalMaxLatencyRange, int signalMaxLatencyValue,
-			                                                                int handleNotificationMode, int initialValue, ISVXNativeHandle handle);
+			                                                                int notificationHandle, int initialValue, ISVXNativeHandle handle);
 	public ISVXNativeHandle constructSVXComponentSignalConsumerUnsignedDyn(String signalName, String channelName, 
 															SVXTemporalSpecSignalConsumer temporalSpec,
-			                                                int handleNotificationMode, int initialValue) throws SVXStatusException
+			                                                int notificationHandle, int initialValue) throws SVXStatusException
 	{ ISVXNativeHandle handle = new SVXNativeHandle();
 	  throwUnsuccessfulStatus(nativeConstructSVXComponentSignalConsumerUnsignedDyn(signalName,channelName,
 			  																	 temporalSpec.periodMax.getRange().getValue(),temporalSpec.periodMax.getValue(), 
 			  																	 temporalSpec.periodMin.getRange().getValue(),temporalSpec.periodMin.getValue(),
 			  																	 temporalSpec.consumptionLatency.getRange().getValue(),temporalSpec.consumptionLatency.getValue(),
 			  																	 temporalSpec.signalMaxLatency.getRange().getValue(),temporalSpec.signalMaxLatency.getValue(),
-			  																	 handleNotificationMode,initialValue, handle));
+			  																	 notificationHandle,initialValue, handle));
 	  return handle;
 	} 
 	
@@ -240,17 +240,17 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	protected native int nativeConstructSVXComponentSignalConsumerBooleanDyn(String signalName, String channelName, 
 			                                                                int periodMaxRange, int periodMaxValue, int periodMinRange, int periodMinValue,
 			                                                                int consumptionLatencyRange, int consumptionLatencyValue, int signalMaxLatencyRange, int signalMaxLatencyValue,
-			                                                                int handleNotificationMode, boolean initialValue, ISVXNativeHandle handle);
+			                                                                int notificationHandle, boolean initialValue, ISVXNativeHandle handle);
 	public ISVXNativeHandle constructSVXComponentSignalConsumerBooleanDyn(String signalName, String channelName, 
 															SVXTemporalSpecSignalConsumer temporalSpec,
-			                                                int handleNotificationMode, boolean initialValue) throws SVXStatusException
+			                                                int notificationHandle, boolean initialValue) throws SVXStatusException
 	{ ISVXNativeHandle handle = new SVXNativeHandle();
 	  throwUnsuccessfulStatus(nativeConstructSVXComponentSignalConsumerBooleanDyn(signalName,channelName,
 			  																	 temporalSpec.periodMax.getRange().getValue(),temporalSpec.periodMax.getValue(), 
 			  																	 temporalSpec.periodMin.getRange().getValue(),temporalSpec.periodMin.getValue(),
 			  																	 temporalSpec.consumptionLatency.getRange().getValue(),temporalSpec.consumptionLatency.getValue(),
 			  																	 temporalSpec.signalMaxLatency.getRange().getValue(),temporalSpec.signalMaxLatency.getValue(),
-			  																	 handleNotificationMode,initialValue, handle));
+			  																	 notificationHandle,initialValue, handle));
 	  return handle;
 	} 
 	
@@ -473,20 +473,20 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 
 	protected native int nativeCreate_SVXComponentChannel(int factory, String channelName, int sendLatencyRange, int sendLatencyValue, 
 		       int communicationLatencyRange, int communicationLatencyValue,
-		       int recvLatencyRange, int recvLatencyValue, String lookupName, ISVXNativeHandle handlOut);
+		       int recvLatencyRange, int recvLatencyValue, String lookupName, ISVXNativeHandle handleOut);
 	public ISVXNativeHandle create_SVXComponentChannel(ISVXNativeHandle factory, String channelName, 
 			SVXTimeRange sendLatencyRange, int sendLatencyValue, 
 			SVXTimeRange communicationLatencyRange, int communicationLatencyValue,
 			SVXTimeRange recvLatencyRange, int recvLatencyValue, String lookupName
             ) throws SVXStatusException
-	{ ISVXNativeHandle handlOut = new SVXNativeHandle();
+	{ ISVXNativeHandle handleOut = new SVXNativeHandle();
 	  // Each SVXTimeRange argument is reduced to its int code. The matching int value follows it
 	  // in the same order as the native signature.
 	  throwUnsuccessfulStatus(nativeCreate_SVXComponentChannel(factory.getHandle(), channelName, 
 			                  sendLatencyRange.getValue(), sendLatencyValue, 
 			                  communicationLatencyRange.getValue(), communicationLatencyValue,
-			                  recvLatencyRange.getValue(), recvLatencyValue, lookupName, handlOut));
-	  return handlOut;
+			                  recvLatencyRange.getValue(), recvLatencyValue, lookupName, handleOut));
+	  return handleOut;
 	}
 	protected native int nativeCreate_SVXComponentSignalConsumerDouble(int factory, String signalName, String channelName, 
     int periodMinRange, int periodMinValue, int periodMaxRange, int periodMaxValue,
@@ -530,13 +530,11 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	    return handleOut;
 	}
 	
-	protected native int nativeStartupSystem_SVXComponentTarget(int target, double BIGendTime);
+	protected native int nativeStartupSystem_SVXComponentTarget(int target, double endTime);
 
 	public void startupSystem_SVXComponentTarget(ISVXNativeHandle target, double endTime
                                              ) throws SVXStatusException
 	{ 
- 	  // endTime is passed through unchanged as a double into the native parameter named
- 	  // BIGendTime.
  	  throwUnsuccessfulStatus(nativeStartupSystem_SVXComponentTarget(target.getHandle(), endTime));
 	}
 	
