@@ -2,10 +2,9 @@ package com.raltetor.systems.svx;
 
 class SVXNativeComponentTarget extends SVXNativeComponent implements ISVXComponentTarget {
  	static {
-	 	String svxHome = System.getenv("SVX");
 	 	// The library must be loaded before any native method of SVXNativeJNI is called; the
 	 	// backslash path ties loading to Windows.
-	 	System.load(svxHome+"\\svx\\java\\tools\\vc2008\\parts\\SVXNativeLibrary.dll");
+	 	System.load(System.getenv("SVX")+"\\svx\\java\\tools\\vc2008\\parts\\SVXNativeLibrary.dll");
 	 	jni = new SVXNativeJNI();
 	}
  	

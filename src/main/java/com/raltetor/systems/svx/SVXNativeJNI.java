@@ -23,7 +23,7 @@ public class SVXNativeJNI implements ISVXNativeJNI {
 	 */
 	protected void throwUnsuccessfulStatus(int status) throws SVXStatusException
 	{
-		if (status != 0)
+		if (status != SVXStatus.SVX_SUCCESS.getValue())
 		{ throw new SVXStatusException(status);	}
 	}
 	
