@@ -7,7 +7,7 @@ import java.net.ServerSocket;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.function.Executable;
 
-/** Jobs 1 to 5: the target, its factory and the components, as a caller of the library uses them. */
+/** The target, its factory and the components, as a caller of the library uses them. */
 class SVXComponentTargetTest
 {
     static int status(Executable call)
@@ -56,11 +56,11 @@ class SVXComponentTargetTest
         ISVXFactory factory = new SVXComponentTarget(false).getFactory();
         SVXTemporalSpecSignalGenerator generatorSpec = new SVXTemporalSpecSignalGenerator();
         assertEquals(SVXStatus.SVX_CHANNEL_NOT_FOUND.getValue(),
-                status(() -> factory.createSVXComponentSignalGeneratorDouble("s", "job2", generatorSpec, 1.0)));
-        factory.createSVXComponentChannel("job2", new SVXTemporalSpecChannel(new SVXTime(), new SVXTime(), new SVXTime()));
-        factory.createSVXComponentSignalGeneratorDouble("s", "job2", generatorSpec, 1.0);
+                status(() -> factory.createSVXComponentSignalGeneratorDouble("s", "existing", generatorSpec, 1.0)));
+        factory.createSVXComponentChannel("existing", new SVXTemporalSpecChannel(new SVXTime(), new SVXTime(), new SVXTime()));
+        factory.createSVXComponentSignalGeneratorDouble("s", "existing", generatorSpec, 1.0);
         assertEquals(SVXStatus.SVX_CHANNEL_NOT_FOUND.getValue(), status(() -> factory.createSVXComponentSignalConsumerDouble(
-                "s", "job2-missing", new SVXTemporalSpecSignalConsumer(), () -> {}, 0.0)));
+                "s", "missing", new SVXTemporalSpecSignalConsumer(), () -> {}, 0.0)));
     }
     
     @Test
@@ -68,21 +68,21 @@ class SVXComponentTargetTest
     {
         SVXComponentTarget target = running();
         ISVXFactory factory = target.getFactory();
-        factory.createSVXComponentChannel("job3", new SVXTemporalSpecChannel());
+        factory.createSVXComponentChannel("typed", new SVXTemporalSpecChannel());
         SVXTemporalSpecSignalGenerator out = new SVXTemporalSpecSignalGenerator();
         SVXTemporalSpecSignalConsumer in = new SVXTemporalSpecSignalConsumer();
         int[] notified = new int[1];
         ISVXNotification count = () -> notified[0]++;
         
-        ISVXComponentSignalGeneratorBoolean flag = factory.createSVXComponentSignalGeneratorBoolean("flag", "job3", out, false);
-        ISVXComponentSignalGeneratorInteger number = factory.createSVXComponentSignalGeneratorInteger("number", "job3", out, 1);
-        ISVXComponentSignalGeneratorDouble wide = factory.createSVXComponentSignalGeneratorDouble("wide", "job3", out, 1.0);
-        ISVXComponentSignalGeneratorSingle narrow = factory.createSVXComponentSignalGeneratorSingle("narrow", "job3", out, 1.0f);
-        ISVXComponentSignalConsumerBoolean flagIn = factory.createSVXComponentSignalConsumerBoolean("flag", "job3", in, count, false);
-        ISVXComponentSignalConsumerInteger numberIn = factory.createSVXComponentSignalConsumerInteger("number", "job3", in, count, -1);
-        ISVXComponentSignalConsumerDouble wideIn = factory.createSVXComponentSignalConsumerDouble("wide", "job3", in, count, -1.0);
-        ISVXComponentSignalConsumerSingle narrowIn = factory.createSVXComponentSignalConsumerSingle("narrow", "job3", in, count, -1.0f);
-        ISVXComponentSignalConsumerDouble otherName = factory.createSVXComponentSignalConsumerDouble("other", "job3", in, count, -1.0);
+        ISVXComponentSignalGeneratorBoolean flag = factory.createSVXComponentSignalGeneratorBoolean("flag", "typed", out, false);
+        ISVXComponentSignalGeneratorInteger number = factory.createSVXComponentSignalGeneratorInteger("number", "typed", out, 1);
+        ISVXComponentSignalGeneratorDouble wide = factory.createSVXComponentSignalGeneratorDouble("wide", "typed", out, 1.0);
+        ISVXComponentSignalGeneratorSingle narrow = factory.createSVXComponentSignalGeneratorSingle("narrow", "typed", out, 1.0f);
+        ISVXComponentSignalConsumerBoolean flagIn = factory.createSVXComponentSignalConsumerBoolean("flag", "typed", in, count, false);
+        ISVXComponentSignalConsumerInteger numberIn = factory.createSVXComponentSignalConsumerInteger("number", "typed", in, count, -1);
+        ISVXComponentSignalConsumerDouble wideIn = factory.createSVXComponentSignalConsumerDouble("wide", "typed", in, count, -1.0);
+        ISVXComponentSignalConsumerSingle narrowIn = factory.createSVXComponentSignalConsumerSingle("narrow", "typed", in, count, -1.0f);
+        ISVXComponentSignalConsumerDouble otherName = factory.createSVXComponentSignalConsumerDouble("other", "typed", in, count, -1.0);
         
         flag.set(true);
         number.set(42);
@@ -115,9 +115,9 @@ class SVXComponentTargetTest
     void disposeReleasesOnceAndLaterCallsFail() throws Exception
     {
         ISVXFactory factory = new SVXComponentTarget(true).getFactory();
-        factory.createSVXComponentChannel("job4", new SVXTemporalSpecChannel());
-        ISVXComponentSignalGeneratorInteger generator = factory.createSVXComponentSignalGeneratorInteger("n", "job4", new SVXTemporalSpecSignalGenerator(), 0);
-        ISVXComponentSignalConsumerInteger consumer = factory.createSVXComponentSignalConsumerInteger("n", "job4", new SVXTemporalSpecSignalConsumer(), () -> {}, 0);
+        factory.createSVXComponentChannel("disposed", new SVXTemporalSpecChannel());
+        ISVXComponentSignalGeneratorInteger generator = factory.createSVXComponentSignalGeneratorInteger("n", "disposed", new SVXTemporalSpecSignalGenerator(), 0);
+        ISVXComponentSignalConsumerInteger consumer = factory.createSVXComponentSignalConsumerInteger("n", "disposed", new SVXTemporalSpecSignalConsumer(), () -> {}, 0);
         
         factory.dispose(generator);
         consumer.dispose();

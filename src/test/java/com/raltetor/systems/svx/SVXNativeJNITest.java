@@ -7,7 +7,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 6 to 8: SVXNativeJNI called directly, in its three forms. */
+/** SVXNativeJNI called directly, in its three forms. */
 class SVXNativeJNITest
 {
     final SVXNativeJNI jni = new SVXNativeJNI();
@@ -19,12 +19,12 @@ class SVXNativeJNITest
         jni.initTimeSVXComponentTarget(target);
         jni.startTimeSVXComponentTarget(target);
         jni.goTimeSVXComponentTarget(target);
-        jni.constructSVXComponentChannelDyn("job6", new SVXTemporalSpecChannel());
+        jni.constructSVXComponentChannelDyn("handles", new SVXTemporalSpecChannel());
         int[] notified = new int[1];
         ISVXNativeHandle notification = jni.constructSVXNotificationMethod(() -> notified[0]++);
-        ISVXNativeHandle generator = jni.constructSVXComponentSignalGeneratorUnsignedDyn("u", "job6", new SVXTemporalSpecSignalGenerator(), 7);
-        ISVXNativeHandle consumer = jni.constructSVXComponentSignalConsumerUnsignedDyn("u", "job6", new SVXTemporalSpecSignalConsumer(), notification.getHandle(), 0);
-        ISVXNativeHandle wide = jni.constructSVXComponentSignalConsumerDoubleDyn("u", "job6", new SVXTemporalSpecSignalConsumer(), notification.getHandle(), 0);
+        ISVXNativeHandle generator = jni.constructSVXComponentSignalGeneratorUnsignedDyn("u", "handles", new SVXTemporalSpecSignalGenerator(), 7);
+        ISVXNativeHandle consumer = jni.constructSVXComponentSignalConsumerUnsignedDyn("u", "handles", new SVXTemporalSpecSignalConsumer(), notification.getHandle(), 0);
+        ISVXNativeHandle wide = jni.constructSVXComponentSignalConsumerDoubleDyn("u", "handles", new SVXTemporalSpecSignalConsumer(), notification.getHandle(), 0);
         
         SVXInteger data = new SVXInteger();
         jni.getSVXComponentSignalGeneratorUnsigned(generator.getHandle(), data);
@@ -45,24 +45,24 @@ class SVXNativeJNITest
         jni.destructSVXNotificationMethod(notification);
         assertFalse(notification.isValid());
         assertEquals(SVXStatus.SVX_INVALID_HANDLE.getValue(), status(() -> jni.constructSVXComponentSignalConsumerUnsignedDyn(
-                "u", "job6", new SVXTemporalSpecSignalConsumer(), consumer.getHandle(), 0)), "a consumer needs a live notification");
+                "u", "handles", new SVXTemporalSpecSignalConsumer(), consumer.getHandle(), 0)), "a consumer needs a live notification");
     }
     
     @Test
     void lookupNameCallsStepTimeUpToTheEnd() throws Exception
     {
-        ISVXNativeHandle target = jni.create_SVXComponentTarget(true, "job7 target");
+        ISVXNativeHandle target = jni.create_SVXComponentTarget(true, "lookup target");
         ISVXNativeHandle factory = jni.getFactory_SVXComponentTarget(target);
-        jni.create_SVXComponentChannel(factory, "job7", SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, "job7 channel");
-        ISVXNativeHandle generator = jni.create_SVXComponentSignalGeneratorDouble(factory, "d", "job7",
-                SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 2, SVX_MILLI_TIME_RANGE, 0, 1.5, "job7 generator");
-        ISVXNativeHandle consumer = jni.create_SVXComponentSignalConsumerDouble(factory, "d", "job7",
-                SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 2, SVX_MILLI_TIME_RANGE, 0, SVX_MILLI_TIME_RANGE, 0, -1.0, "job7 consumer");
+        jni.create_SVXComponentChannel(factory, "lookup", SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, "lookup channel");
+        ISVXNativeHandle generator = jni.create_SVXComponentSignalGeneratorDouble(factory, "d", "lookup",
+                SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 2, SVX_MILLI_TIME_RANGE, 0, 1.5, "lookup generator");
+        ISVXNativeHandle consumer = jni.create_SVXComponentSignalConsumerDouble(factory, "d", "lookup",
+                SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 2, SVX_MILLI_TIME_RANGE, 0, SVX_MILLI_TIME_RANGE, 0, -1.0, "lookup consumer");
         int port = freePort();
-        jni.create_SVXComponentConnectionAcceptorSockets(factory, port, "job7 acceptor");
-        jni.destructSVX(jni.create_SVXComponentConnectionConnectorSockets(factory, port, "127.0.0.1", "job7 connector"));
+        jni.create_SVXComponentConnectionAcceptorSockets(factory, port, "lookup acceptor");
+        jni.destructSVX(jni.create_SVXComponentConnectionConnectorSockets(factory, port, "127.0.0.1", "lookup connector"));
         assertEquals(SVXStatus.SVX_INVALID_HANDLE.getValue(), status(() -> jni.create_SVXComponentChannel(
-                target, "job7", SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, "not a factory")));
+                target, "lookup", SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, SVX_MILLI_TIME_RANGE, 1, "not a factory")));
         assertEquals(SVXStatus.SVX_RUNNING_STATE_ERROR.getValue(), status(() -> jni.executeSeconds_SVXComponentTarget(target, 1.0)));
         
         jni.startupSystem_SVXComponentTarget(target, 10.0);
@@ -83,18 +83,18 @@ class SVXNativeJNITest
     @Test
     void olderCallsRunATargetToItsEndTime() throws Exception
     {
-        ISVXNativeHandle target = jni.constructSVXComponentTargetDyn(5.0, true, "job8 target");
+        ISVXNativeHandle target = jni.constructSVXComponentTargetDyn(5.0, true, "older target");
         int port = freePort();
-        ISVXNativeHandle acceptor = jni.constructSVXComponentConnectionAcceptorSocketsDyn(target, port, "job8 acceptor");
-        jni.destructSVX(jni.constructSVXComponentConnectionConnectorSocketsDyn(target, port, "127.0.0.1", "job8 connector"));
+        ISVXNativeHandle acceptor = jni.constructSVXComponentConnectionAcceptorSocketsDyn(target, port, "older acceptor");
+        jni.destructSVX(jni.constructSVXComponentConnectionConnectorSocketsDyn(target, port, "127.0.0.1", "older connector"));
         jni.destructSVX(acceptor);
         ISVXNativeHandle every = jni.constructSVXTemporalSpecPointInTime(0.5, false, true);
         ISVXNativeHandle between = jni.constructSVXTemporalSpecTimeOneTimeTwo(0.0, 1.0, true, false);
-        ISVXNativeHandle channel = jni.constructSVXChannel(target, "job8", "job8 channel");
-        ISVXNativeHandle generator = jni.constructSVXComponentSignalGeneratorDouble(target, "d", "job8", 0.0, every, "job8 generator");
-        ISVXNativeHandle consumer = jni.constructSVXComponentSignalConsumerDouble(target, "d", "job8", -1.0, between, "job8 consumer");
+        ISVXNativeHandle channel = jni.constructSVXChannel(target, "older", "older channel");
+        ISVXNativeHandle generator = jni.constructSVXComponentSignalGeneratorDouble(target, "d", "older", 0.0, every, "older generator");
+        ISVXNativeHandle consumer = jni.constructSVXComponentSignalConsumerDouble(target, "d", "older", -1.0, between, "older consumer");
         assertEquals(SVXStatus.SVX_INVALID_HANDLE.getValue(), status(() -> jni.constructSVXComponentSignalConsumerDouble(
-                target, "d", "job8", 0.0, channel, "a channel is no temporal spec")));
+                target, "d", "older", 0.0, channel, "a channel is no temporal spec")));
         
         jni.targetStartUp(target);
         jni.generatorDoubleSetValue(generator, 7.0);

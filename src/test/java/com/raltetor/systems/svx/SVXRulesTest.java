@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import org.junit.jupiter.api.Test;
 
-/** Jobs 9 and 10: time values, temporal specs and status codes. */
+/** Time values, temporal specs and status codes. */
 class SVXRulesTest
 {
     @Test
