@@ -1,8 +1,7 @@
 package com.raltetor.systems.svx;
 
 /**
- * set() buffers a boolean until send(). Its parameter is named initialValue but sets the current
- * value.
+ * set() buffers a boolean until send().
  */
 public interface ISVXComponentSignalGeneratorBoolean extends ISVXComponentSignalGenerator
 {
@@ -10,7 +9,7 @@ public interface ISVXComponentSignalGeneratorBoolean extends ISVXComponentSignal
     // -- SVX API --
     // ------------------------------------------------------------------------
     /// Set the current value of the data generated.
-    void set(boolean initialValue) throws SVXStatusException;
+    void set(boolean value) throws SVXStatusException;
     /// Retrieve the current value of the data generated.
     boolean get() throws SVXStatusException;
 }

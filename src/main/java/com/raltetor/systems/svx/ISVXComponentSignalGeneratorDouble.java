@@ -1,8 +1,7 @@
 package com.raltetor.systems.svx;
 
 /**
- * set() buffers a double until send(). Its parameter is named initialValue but sets the current
- * value.
+ * set() buffers a double until send().
  */
 public interface ISVXComponentSignalGeneratorDouble extends ISVXComponentSignalGenerator
 {
@@ -10,7 +9,7 @@ public interface ISVXComponentSignalGeneratorDouble extends ISVXComponentSignalG
     // -- SVX API --
     // ------------------------------------------------------------------------
     /// Set the current value of the data generated.
-    void set(double initialValue) throws SVXStatusException;
+    void set(double value) throws SVXStatusException;
     /// Retrieve the current value of the data generated.
     double get() throws SVXStatusException;
 }

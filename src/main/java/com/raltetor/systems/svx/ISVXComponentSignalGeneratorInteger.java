@@ -1,8 +1,7 @@
 package com.raltetor.systems.svx;
 
 /**
- * set() buffers an int until send(). Its parameter is named initialValue but sets the current
- * value.
+ * set() buffers an int until send().
  */
 public interface ISVXComponentSignalGeneratorInteger extends ISVXComponentSignalGenerator
 {
@@ -10,7 +9,7 @@ public interface ISVXComponentSignalGeneratorInteger extends ISVXComponentSignal
     // -- SVX API --
     // ------------------------------------------------------------------------
     /// Set the current value of the data generated.
-    void set(int initialValue) throws SVXStatusException;
+    void set(int value) throws SVXStatusException;
     /// Retrieve the current value of the data generated.
     int get() throws SVXStatusException;
 }

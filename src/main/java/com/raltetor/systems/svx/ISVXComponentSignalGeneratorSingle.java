@@ -1,8 +1,7 @@
 package com.raltetor.systems.svx;
 
 /**
- * set() buffers a float until send(). Its parameter is named initialValue but sets the current
- * value.
+ * set() buffers a float until send().
  */
 public interface ISVXComponentSignalGeneratorSingle extends ISVXComponentSignalGenerator
 {
@@ -10,7 +9,7 @@ public interface ISVXComponentSignalGeneratorSingle extends ISVXComponentSignalG
     // -- SVX API --
     // ------------------------------------------------------------------------
     /// Set the current value of the data generated.
-    void set(float initialValue) throws SVXStatusException;
+    void set(float value) throws SVXStatusException;
     /// Retrieve the current value of the data generated.
     float get() throws SVXStatusException;
 }

@@ -10,7 +10,7 @@ public interface ISVXComponentSignalGeneratorUnsigned extends ISVXComponentSigna
     // -- SVX API --
     // ------------------------------------------------------------------------
     /// Set the current value of the data generated.
-    void set(int initialValue) throws SVXStatusException;
+    void set(int value) throws SVXStatusException;
     /// Retrieve the current value of the data generated.
     int get() throws SVXStatusException;
 }

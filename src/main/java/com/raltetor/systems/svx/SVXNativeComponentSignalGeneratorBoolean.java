@@ -15,9 +15,9 @@ class SVXNativeComponentSignalGeneratorBoolean extends SVXNativeComponentSignalG
     // ------------------------------------------------------------------------
     // -- SVX API --
     // ------------------------------------------------------------------------
-    public void set(boolean initialValue) throws SVXStatusException
+    public void set(boolean value) throws SVXStatusException
     {
-        svxJNI.setSVXComponentSignalGeneratorBoolean(handle.getHandle(), initialValue);
+        svxJNI.setSVXComponentSignalGeneratorBoolean(handle.getHandle(), value);
     }
     
     public boolean get() throws SVXStatusException

@@ -15,9 +15,9 @@ class SVXNativeComponentSignalGeneratorDouble extends SVXNativeComponentSignalGe
     // ------------------------------------------------------------------------
     // -- SVX API --
     // ------------------------------------------------------------------------
-    public void set(double initialValue) throws SVXStatusException
+    public void set(double value) throws SVXStatusException
     {
-        svxJNI.setSVXComponentSignalGeneratorDouble(handle.getHandle(), initialValue);
+        svxJNI.setSVXComponentSignalGeneratorDouble(handle.getHandle(), value);
     }
     
     public double get() throws SVXStatusException

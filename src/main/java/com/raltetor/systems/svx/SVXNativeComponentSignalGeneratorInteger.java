@@ -15,9 +15,9 @@ class SVXNativeComponentSignalGeneratorInteger extends SVXNativeComponentSignalG
     // ------------------------------------------------------------------------
     // -- SVX API --
     // ------------------------------------------------------------------------
-    public void set(int initialValue) throws SVXStatusException
+    public void set(int value) throws SVXStatusException
     {
-        svxJNI.setSVXComponentSignalGeneratorInteger(handle.getHandle(), initialValue);
+        svxJNI.setSVXComponentSignalGeneratorInteger(handle.getHandle(), value);
     }
     
     public int get() throws SVXStatusException

@@ -15,9 +15,9 @@ class SVXNativeComponentSignalGeneratorSingle extends SVXNativeComponentSignalGe
     // ------------------------------------------------------------------------
     // -- SVX API --
     // ------------------------------------------------------------------------
-    public void set(float initialValue) throws SVXStatusException
+    public void set(float value) throws SVXStatusException
     {
-        svxJNI.setSVXComponentSignalGeneratorSingle(handle.getHandle(), initialValue);
+        svxJNI.setSVXComponentSignalGeneratorSingle(handle.getHandle(), value);
     }
     
     public float get() throws SVXStatusException
